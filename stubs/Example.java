@@ -1,4 +1,4 @@
-// Stand-in for a server with TrainCarts: enables the plugin, builds the signs given and runs a train past each.
+// Stand-in for a server with TrainCarts: builds the signs given and runs a train past each.
 import com.bergerkiller.bukkit.common.entity.type.CommonMinecart;
 import com.bergerkiller.bukkit.tc.controller.MinecartMember;
 import com.bergerkiller.bukkit.tc.events.SignActionEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player; keeps the last message sent.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.Arrays;

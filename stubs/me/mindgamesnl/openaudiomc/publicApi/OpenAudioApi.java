@@ -1,4 +1,4 @@
-// Stand-in for OpenAudioMc's API: keeps what each player hears and their hue.
+// Stand-in for OpenAudioMc's API.
 package me.mindgamesnl.openaudiomc.publicApi;
 
 import org.bukkit.entity.Player;

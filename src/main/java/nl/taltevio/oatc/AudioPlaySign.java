@@ -31,7 +31,7 @@ public class AudioPlaySign extends SignAction {
 			if(!(info.getMember().getEntity().isEmpty())){
 				OpenAudioApi.playSound(info.getMember().getEntity().getPlayerPassenger(), info.getLine(2) + info.getLine(3));
 			}
-		} else if (info.isRCSign() && (info.isAction(SignActionType.REDSTONE_ON))) {
+		} else if (info.isRCSign() && (info.isAction(SignActionType.REDSTONE_ON)) && info.hasGroup()) {
 			for (MinecartMember<?> mm : info.getGroup()) {
 				if(!(mm.getEntity().isEmpty())){
 					OpenAudioApi.playSound(mm.getEntity().getPlayerPassenger(), info.getLine(2) + info.getLine(3));

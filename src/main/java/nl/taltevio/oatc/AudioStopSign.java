@@ -31,7 +31,7 @@ public class AudioStopSign extends SignAction {
 			if(!(info.getMember().getEntity().isEmpty())){
 				OpenAudioApi.stopSound(info.getMember().getEntity().getPlayerPassenger());
 			}
-		} else if (info.isRCSign() && (info.isAction(SignActionType.REDSTONE_ON))) {
+		} else if (info.isRCSign() && (info.isAction(SignActionType.REDSTONE_ON)) && info.hasGroup()) {
 			for (MinecartMember<?> mm : info.getGroup()) {
 				if(!(mm.getEntity().isEmpty())){
 					OpenAudioApi.stopSound(mm.getEntity().getPlayerPassenger());

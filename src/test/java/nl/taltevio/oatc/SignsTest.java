@@ -27,7 +27,7 @@ public class SignsTest {
 		new Main().onEnable();
 	}
 
-	// runs the sign and tells whether it changed what alice hears or her hue
+	// tells whether the sign changed alice's sound or hue
 	private boolean acts(SignActionType type, boolean powered, MinecartMember<?> member, String... lines) {
 		sounds.put("alice", "-");
 		hues.put("alice", "-");
@@ -70,6 +70,7 @@ public class SignsTest {
 		for (String action : ACTIONS) {
 			assertTrue(acts(REDSTONE_ON, true, null, "[train ride]", action, "x", ""));
 			assertFalse(acts(GROUP_ENTER, true, null, "[train ride]", action, "x", ""));
+			SignAction.executeAll(new SignActionEvent(REDSTONE_ON, true, null, null, "[train ride]", action, "x", ""));
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for TrainCarts' SignActionEvent: a sign met by a train or cart.
+// Stand-in for TrainCarts' SignActionEvent.
 package com.bergerkiller.bukkit.tc.events;
 
 import com.bergerkiller.bukkit.tc.controller.MinecartMember;

@@ -1,4 +1,4 @@
-// Stand-in for TrainCarts' SignChangeActionEvent: a player placing a sign.
+// Stand-in for TrainCarts' SignChangeActionEvent.
 package com.bergerkiller.bukkit.tc.events;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for TrainCarts' SignAction: the registry that the server hands signs to.
+// Stand-in for TrainCarts' SignAction and its registry.
 package com.bergerkiller.bukkit.tc.signactions;
 
 import com.bergerkiller.bukkit.tc.Permission;
