@@ -22,18 +22,18 @@ public class AudioStopSign extends SignAction {
 		if (info.isTrainSign() && (info.isAction(SignActionType.REDSTONE_ON, SignActionType.GROUP_ENTER)) && info.hasGroup()) {
 
 			for (MinecartMember<?> mm : info.getGroup()) {
-				if(!(mm.getEntity().isEmpty())){
+				if (!mm.getEntity().isEmpty()) {
 					OpenAudioApi.stopSound(mm.getEntity().getPlayerPassenger());
 				}
 			}
 
 		} else if (info.isCartSign() && (info.isAction(SignActionType.REDSTONE_ON, SignActionType.MEMBER_ENTER)) && info.hasMember()) {
-			if(!(info.getMember().getEntity().isEmpty())){
+			if (!info.getMember().getEntity().isEmpty()) {
 				OpenAudioApi.stopSound(info.getMember().getEntity().getPlayerPassenger());
 			}
 		} else if (info.isRCSign() && (info.isAction(SignActionType.REDSTONE_ON)) && info.hasGroup()) {
 			for (MinecartMember<?> mm : info.getGroup()) {
-				if(!(mm.getEntity().isEmpty())){
+				if (!mm.getEntity().isEmpty()) {
 					OpenAudioApi.stopSound(mm.getEntity().getPlayerPassenger());
 				}
 			}

@@ -22,18 +22,18 @@ public class HueSign extends SignAction {
 		if (info.isTrainSign() && (info.isAction(SignActionType.REDSTONE_ON, SignActionType.GROUP_ENTER)) && info.hasGroup()) {
 
 			for (MinecartMember<?> mm : info.getGroup()) {
-				if(!(mm.getEntity().isEmpty())){
+				if (!mm.getEntity().isEmpty()) {
 					OpenAudioApi.setHue(mm.getEntity().getPlayerPassenger(), info.getLine(2) + info.getLine(3));
 				}
 			}
 
 		} else if (info.isCartSign() && (info.isAction(SignActionType.REDSTONE_ON, SignActionType.MEMBER_ENTER)) && info.hasMember()) {
-			if(!(info.getMember().getEntity().isEmpty())){
+			if (!info.getMember().getEntity().isEmpty()) {
 				OpenAudioApi.setHue(info.getMember().getEntity().getPlayerPassenger(), info.getLine(2) + info.getLine(3));
 			}
 		} else if (info.isRCSign() && (info.isAction(SignActionType.REDSTONE_ON)) && info.hasGroup()) {
 			for (MinecartMember<?> mm : info.getGroup()) {
-				if(!(mm.getEntity().isEmpty())){
+				if (!mm.getEntity().isEmpty()) {
 					OpenAudioApi.setHue(mm.getEntity().getPlayerPassenger(), info.getLine(2) + info.getLine(3));
 				}
 			}
